@@ -23,8 +23,7 @@ public class CommandSender {
 	}
 
 	public void sendMessage(String message) {
-		message = message.replace('\u00a7', '&');
-		messages.add(message);
+		messages.add(message = message.replace('\u00a7', '&'));
 		System.out.println("[" + name + "] " + message);
 	}
 }

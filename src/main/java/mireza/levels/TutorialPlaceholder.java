@@ -15,6 +15,16 @@ public class TutorialPlaceholder extends PlaceholderExpansion {
 	}
 
 	@Override
+	public String getAuthor() {
+		return "Quill_Rover";
+	}
+
+	@Override
+	public String getVersion() {
+		return "1.0";
+	}
+
+	@Override
 	public String onPlaceholderRequest(Player p, String identifier) {
 		if (identifier.equals("level")) {
 			return main.getChatLevel(p);

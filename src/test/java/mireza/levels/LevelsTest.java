@@ -1,7 +1,7 @@
 package mireza.levels;
 
 import static org.bukkit.Bukkit.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.File;
 
@@ -12,7 +12,6 @@ import org.junit.*;
 
 public class LevelsTest {
 
-	// A start without PlaceholderAPI, then one with it
 	@BeforeClass
 	public static void start() {
 		new File("plugins/Levels/config.yml").delete();

@@ -9,6 +9,10 @@ public abstract class PlaceholderExpansion {
 
 	public abstract String getIdentifier();
 
+	public abstract String getAuthor();
+
+	public abstract String getVersion();
+
 	public abstract String onPlaceholderRequest(Player player, String params);
 
 	public void register() {

@@ -38,10 +38,9 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		String yaml = new Yaml().dump(getConfig());
+		getDataFolder().mkdirs();
 		try {
-			Files.createDirectories(configFile.getParent());
-			Files.write(configFile, yaml.getBytes());
+			Files.write(configFile, new Yaml().dump(getConfig()).getBytes());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
