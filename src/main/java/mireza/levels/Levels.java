@@ -17,10 +17,10 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class Levels extends JavaPlugin implements Listener {
 
-	public static Levels level;
+	public static Levels instance;
 
 	public static Levels getInstance() {
-		return level;
+		return instance;
 	}
 
 	public boolean checkVersion() {
@@ -61,7 +61,7 @@ public class Levels extends JavaPlugin implements Listener {
 
 	@Override
 	public void onEnable() {
-		level = this;
+		instance = this;
 		new Metrics(this);
 		new Metrics(this);
 
