@@ -29,8 +29,6 @@ public class Events implements Listener {
 
 	@EventHandler
 	public void chatFormat(PlayerChatEvent e) {
-		Player p = e.getPlayer();
-
 		if (!main.getConfig().getBoolean("ChatFormat.Enabled")) 
 			return;
 

@@ -146,21 +146,17 @@ public class Levels extends JavaPlugin implements Listener {
 
 	public int getPrestige(Player p) {
 
-		int level = 0;
 		if (getConfig().getInt("Data." + p.getName()) == 1) {
-			level = 1;
-			return level = 1;
+			return 1;
 
 		} else if (getConfig().getInt("Data." + p.getName()) == 2) {
-			level = 2;
-			return level = 2;
+			return 2;
 
 		} else if (getConfig().getInt("Data." + p.getName()) >= 3) {
-			level = 3;
-			return level = 3;
+			return 3;
 
 		}
-		return level;
+		return 0;
 
 	}
 
