@@ -79,7 +79,7 @@ public class Levels extends JavaPlugin implements Listener {
 		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Placeholders enabled!");
 		getCommand("level").setExecutor(new Commands());
 
-		gold();
+		startTimedExp();
 	}
 
 	@EventHandler
@@ -177,7 +177,7 @@ public class Levels extends JavaPlugin implements Listener {
 		return chat;
 	}
 
-	public void gold() {
+	public void startTimedExp() {
 		new BukkitRunnable() {
 
 			public void run() {
