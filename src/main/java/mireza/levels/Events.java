@@ -13,7 +13,7 @@ public class Events implements Listener {
 	private Levels main = Levels.getInstance();
 
 	@EventHandler
-	public void onPlayerDeath(EntityDeathEvent e) {
+	public void onEntityDeath(EntityDeathEvent e) {
 
 		e.setDroppedExp(0);
 		if (e.getEntity().getKiller() == null) {
