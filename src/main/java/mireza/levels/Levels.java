@@ -23,7 +23,7 @@ public class Levels extends JavaPlugin implements Listener {
 		return instance;
 	}
 
-	public boolean checkVersion() {
+	public boolean setupConfig() {
 
 		File file = new File(getDataFolder(), "config.yml");
 		if (!file.exists()) {
@@ -68,7 +68,7 @@ public class Levels extends JavaPlugin implements Listener {
 		Bukkit.getPluginManager().registerEvents(new Events(), this);
 		Bukkit.getPluginManager().registerEvents(this, this);
 		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Levels enabled! - By Quill_Rover");
-		checkVersion();
+		setupConfig();
 		Bukkit.getConsoleSender().sendMessage(ChatColor.GREEN + "Config enabled!");
 		if (!Bukkit.getPluginManager().isPluginEnabled("PlaceholderAPI")) {
 			Bukkit.getConsoleSender().sendMessage(ChatColor.RED + "PLACEHOLDERAPI NOT FOUND DISABLING!");
