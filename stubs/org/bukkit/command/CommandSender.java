@@ -23,7 +23,8 @@ public class CommandSender {
 	}
 
 	public void sendMessage(String message) {
-		messages.add(message = message.replace('\u00a7', '&'));
+		message = message.replace('\u00a7', '&');
+		messages.add(message);
 		System.out.println("[" + name + "] " + message);
 	}
 }
